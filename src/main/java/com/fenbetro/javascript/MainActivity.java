@@ -68,9 +68,9 @@ public class MainActivity extends AppCompatActivity {
         }
     }
     public void setRated(){
-        // Mode 0 is MODE_PRIVATE. The flag is saved as the string "yes", so it has to be read with
+        // The flag is saved as the string "yes", so it has to be read with
         // getString, not getBoolean.
-        SharedPreferences preferences = getSharedPreferences("APP_RATING_DILOG_BOX", 0);
+        SharedPreferences preferences = getSharedPreferences("APP_RATING_DILOG_BOX", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("rated", "yes");
         // apply writes to disk in the background and does not report failure.
