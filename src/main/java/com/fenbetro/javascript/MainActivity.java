@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
             String shareBody = "JavaScript Tutorials Offline - Developed By Alex Doe\n\n";
             shareBody = shareBody + "https://play.google.com/store/apps/details?id=com.example.javascript";
 
-            sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             // The chooser always appears, even when one share app is set as the default.
             startActivity(Intent.createChooser(sharingIntent, "choose one"));
 
