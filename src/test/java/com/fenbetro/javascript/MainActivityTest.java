@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +62,7 @@ public class MainActivityTest {
     }
 
     private String rated() {
-        return home.getSharedPreferences("APP_RATING_DILOG_BOX", 0).getString("rated", null);
+        return home.getSharedPreferences("APP_RATING_DILOG_BOX", Context.MODE_PRIVATE).getString("rated", null);
     }
 
     @Test
@@ -78,7 +80,7 @@ public class MainActivityTest {
         assertEquals(STORE, shadowOf(home).getNextStartedActivity().getDataString());
 
         shadowOf(home.getPackageManager()).removeResolveInfosForIntent(
-                new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(STORE)), "browser");
+                new Intent(Intent.ACTION_VIEW, Uri.parse(STORE)), "browser");
         Screens.press(ratingPrompt(), DialogInterface.BUTTON_POSITIVE);
         assertEquals("Could not open Android market, please install the market app.",
                 ShadowToast.getTextOfLatestToast());
